@@ -17,14 +17,16 @@ public class RTest {
       Set<Integer> entries = new HashSet<>();
       Integer type = null;
       for (Field f : c.getFields()) {
+        String name = c.getSimpleName() + "." + f.getName();
         int id = f.getInt(null);
-        assertEquals(c.getSimpleName() + "." + f.getName(), 0x7f, id >>> 24);
+        int idType = (id >> 16) & 0xff;
+        assertEquals(name, 0x7f, id >>> 24);
         if (type == null) {
-          type = (id >> 16) & 0xff;
+          type = idType;
           assertTrue(c.getSimpleName() + " shares its type", types.add(type));
         }
-        assertEquals(c.getSimpleName() + "." + f.getName(), (int) type, (id >> 16) & 0xff);
-        assertTrue(c.getSimpleName() + "." + f.getName() + " repeats", entries.add(id & 0xffff));
+        assertEquals(name, (int) type, idType);
+        assertTrue(name + " repeats", entries.add(id & 0xffff));
       }
       for (int i = 0; i < entries.size(); i++) {
         assertTrue(c.getSimpleName() + " lacks entry " + i, entries.contains(i));
